@@ -1,0 +1,6 @@
+// Stand-in for FML: not the real library.
+package cpw.mods.fml.relauncher;
+
+public enum Side {
+    CLIENT, SERVER
+}
