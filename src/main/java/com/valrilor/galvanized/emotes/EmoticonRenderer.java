@@ -109,7 +109,11 @@ public class EmoticonRenderer {
         if (ch == 8195) {
             return 6;
         } else if (ch == 8198) {
+            return 1;
+        } else if (ch == 8197) {
             return 2;
+        } else if (ch == 8196) {
+            return 3;
         }
         ch -= START_CODE_POINT;
         if (ch >= 0 && ch < emotes.length) {
