@@ -5,6 +5,7 @@ import java.io.DataInputStream;
 import java.io.IOException;
 import java.net.URL;
 import java.net.URLClassLoader;
+import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -44,9 +45,12 @@ public class LaunchClassLoader extends URLClassLoader {
             if (source == null) {
                 throw new ClassNotFoundException(name);
             }
-            try (DataInputStream in = new DataInputStream(source.openStream())) {
-                byte[] bytes = new byte[source.openConnection().getContentLength()];
-                in.readFully(bytes);
+            try {
+                URLConnection connection = source.openConnection();
+                byte[] bytes = new byte[connection.getContentLength()];
+                try (DataInputStream in = new DataInputStream(connection.getInputStream())) {
+                    in.readFully(bytes);
+                }
                 for (IClassTransformer transformer : transformers) {
                     bytes = transformer.transform(name, name, bytes);
                 }
