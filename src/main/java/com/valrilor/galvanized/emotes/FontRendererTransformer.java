@@ -100,6 +100,8 @@ public class FontRendererTransformer implements IClassTransformer {
             super.visitJumpInsn(IFLT, skip);
             super.visitInsn(FRETURN);
             super.visitLabel(skip);
+            super.visitFrame(F_SAME1, 0, null, 1, new Object[]{FLOAT});
+            super.visitInsn(POP);
 
             super.visitCode();
         }
@@ -128,6 +130,8 @@ public class FontRendererTransformer implements IClassTransformer {
             super.visitJumpInsn(IFLT, skip);
             super.visitInsn(IRETURN);
             super.visitLabel(skip);
+            super.visitFrame(F_SAME1, 0, null, 1, new Object[]{INTEGER});
+            super.visitInsn(POP);
 
             super.visitCode();
         }
