@@ -22,8 +22,7 @@ public class EmoticonRenderer {
     private Emote[] emotes = new Emote[0];
 
     public EmoticonRenderer(bim renderEngine) {
-        // A path without a leading slash resolves relative to this class's package.
-        InputStream is = EmoticonRenderer.class.getResourceAsStream("assets/valrilor/chat/chat.xml");
+        InputStream is = EmoticonRenderer.class.getResourceAsStream("/assets/valrilor/chat/chat.xml");
         if (is != null) {
             try {
                 JAXBContext jaxbContext = JAXBContext.newInstance(ChatConfiguration.class, Emote.class);
