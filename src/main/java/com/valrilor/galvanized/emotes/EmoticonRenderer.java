@@ -2,6 +2,7 @@ package com.valrilor.galvanized.emotes;
 
 import cpw.mods.fml.common.FMLLog;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.logging.Level;
 
@@ -32,6 +33,7 @@ public class EmoticonRenderer {
                 inputFactory.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, false);
                 XMLStreamReader reader = inputFactory.createXMLStreamReader(is);
                 ChatConfiguration config = (ChatConfiguration) jaxbUnmarshaller.unmarshal(reader);
+                reader.close();
 
                 // List order sets the mapping: the third emote is drawn for code point 9985 + 2 =
                 // 9987.
@@ -50,6 +52,11 @@ public class EmoticonRenderer {
                 FMLLog.log(Level.WARNING, "ValriLor: Failed to load chat configuration.", e);
             } catch (XMLStreamException e) {
                 FMLLog.log(Level.WARNING, "ValriLor: Failed to load chat configuration.", e);
+            } finally {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                }
             }
         } else {
             FMLLog.log(Level.WARNING, "ValriLor: Failed to find chat configuration file.");
