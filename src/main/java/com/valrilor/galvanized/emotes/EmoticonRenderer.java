@@ -67,7 +67,7 @@ public class EmoticonRenderer {
      * Returns the horizontal advance for ch, or -1 when it is neither a handled space nor an
      * emote. The injected font code falls back to its own rendering on a negative result.
      */
-    public float renderEmote(int ch, boolean flag, int currentTextureIndex, float posX, float posY) {
+    public float renderEmote(int ch, boolean italic, int currentTextureIndex, float posX, float posY) {
         // Unicode space characters get fixed widths
         if (ch == 8195) {
             return 6;
@@ -87,8 +87,8 @@ public class EmoticonRenderer {
             // Height 12 with yOffset 0 gives shiftY = 0 - (12-8)/2 = -2, drawing 2 units above
             // posY.
             int shiftY = emote.getShiftY() - (emote.getHeight() - 8) / 2;
-            GL11.glBindTexture(3553, emote.getTextureIndex());
-            GL11.glBegin(5);
+            GL11.glBindTexture(GL11.GL_TEXTURE_2D, emote.getTextureIndex());
+            GL11.glBegin(GL11.GL_TRIANGLE_STRIP);
             GL11.glTexCoord2f(emote.getTexX0(), emote.getTexY0());
             GL11.glVertex3f(posX + shiftX, posY + shiftY, 0.0F);
             GL11.glTexCoord2f(emote.getTexX0(), emote.getTexY1());
@@ -99,7 +99,7 @@ public class EmoticonRenderer {
             GL11.glVertex3f(posX + emote.getWidth() + shiftX, posY + shiftY + emote.getHeight(), 0.0F);
             GL11.glEnd();
             // Restores the font's texture so later characters draw from it again.
-            GL11.glBindTexture(3553, currentTextureIndex);
+            GL11.glBindTexture(GL11.GL_TEXTURE_2D, currentTextureIndex);
             // Emote width plus 2 units of spacing.
             return emote.getWidth() + 2;
         }
