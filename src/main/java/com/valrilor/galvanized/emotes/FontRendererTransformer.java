@@ -77,8 +77,6 @@ public class FontRendererTransformer implements IClassTransformer {
         @Override
         public void visitCode() {
             // Return the emote renderer's width early unless it returned a negative value
-            Label start = new Label();
-            super.visitLabel(start);
             super.visitVarInsn(ALOAD, 0);
             super.visitFieldInsn(GETFIELD, Obfs.get("net/minecraft/client/gui/FontRenderer"), "emoteRenderer", "Lcom/valrilor/galvanized/emotes/EmoticonRenderer;");
             // Slot 2 is the char and slot 3 the boolean from the (ICZ)F descriptor. The int in
@@ -151,8 +149,6 @@ public class FontRendererTransformer implements IClassTransformer {
         @Override
         public void visitCode() {
             // Create the emote renderer from the constructor's render engine argument
-            Label start = new Label();
-            super.visitLabel(start);
             super.visitVarInsn(ALOAD, 0);
             super.visitTypeInsn(NEW, "com/valrilor/galvanized/emotes/EmoticonRenderer");
             super.visitInsn(DUP);
