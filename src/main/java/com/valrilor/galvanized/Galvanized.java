@@ -61,7 +61,7 @@ public class Galvanized {
      */
     @SideOnly(Side.CLIENT)
     public static ClientRuntime getClientRuntime() {
-        return ((ClientRuntime) runtime);
+        return (ClientRuntime) runtime;
     }
 
 }
