@@ -38,9 +38,9 @@ public class Emote {
     @XmlAttribute(name = "iy")
     private int y;
     @XmlAttribute(name = "iw")
-    private int w;
+    private int cellWidth;
     @XmlAttribute(name = "ih")
-    private int h;
+    private int cellHeight;
     /**
      * When true, ix/iy count cells and are multiplied by iw/ih. When false they are pixel offsets.
      */
@@ -85,30 +85,30 @@ public class Emote {
      * sheet width the full 0..1 range is used.
      */
     public float getTexX0() {
-        int x = spriteCoords ? this.x * w : this.x;
+        int x = spriteCoords ? this.x * cellWidth : this.x;
         if (sheetWidth > 0)
             return (float) x / sheetWidth;
         return 0f;
     }
 
     public float getTexX1() {
-        int x = spriteCoords ? this.x * w : this.x;
+        int x = spriteCoords ? this.x * cellWidth : this.x;
         if (sheetWidth > 0)
-            return (float) (x + w) / sheetWidth;
+            return (float) (x + cellWidth) / sheetWidth;
         return 1f;
     }
 
     public float getTexY0() {
-        int y = spriteCoords ? this.y * h : this.y;
+        int y = spriteCoords ? this.y * cellHeight : this.y;
         if (sheetHeight > 0)
             return (float) y / sheetHeight;
         return 0f;
     }
 
     public float getTexY1() {
-        int y = spriteCoords ? this.y * h : this.y;
+        int y = spriteCoords ? this.y * cellHeight : this.y;
         if (sheetHeight > 0)
-            return (float) (y + h) / sheetHeight;
+            return (float) (y + cellHeight) / sheetHeight;
         return 1f;
     }
 }
